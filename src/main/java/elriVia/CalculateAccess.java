@@ -89,6 +89,7 @@ public class CalculateAccess extends MWComponentInstance<CalculateAccess> implem
             Iterator iterator = sInstances.iterator();
             while (iterator.hasNext()) {
                 Disposable disposable = (Disposable) iterator.next();
+                iterator.remove();
                 disposable.dispose();
             }
             sInstances.clear();

@@ -64,4 +64,13 @@ public class CalculateAccessTest {
         instance.dispose();
         assertThrows(MWException.class, () -> instance.elriVia(1, 1));
     }
+
+    @Test
+    public void disposeAllInstancesDisposesEveryLiveInstance() throws MWException {
+        CalculateAccess first = new CalculateAccess();
+        CalculateAccess second = new CalculateAccess();
+        CalculateAccess.disposeAllInstances();
+        assertThrows(MWException.class, () -> first.elriVia(1, 1));
+        assertThrows(MWException.class, () -> second.elriVia(1, 1));
+    }
 }
