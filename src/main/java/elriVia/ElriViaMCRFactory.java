@@ -29,8 +29,7 @@ public class ElriViaMCRFactory implements Serializable {
             options.setCtfSource(sDefaultComponentOptions.getCtfSource());
         }
 
-        // The name and id literals repeat sComponentName and sComponentId; keep them identical.
-        return MWMCR.newInstance(options, ElriViaMCRFactory.class, "elriVia", "calculateAss_7276a4bd-9a10-4522-8f08-746e752badb3", new int[] { 9, 10, 0 });
+        return MWMCR.newInstance(options, ElriViaMCRFactory.class, sComponentName, sComponentId, new int[] { 9, 10, 0 });
     }
 
     public static MWMCR newInstance() throws MWException {
