@@ -86,9 +86,9 @@ public class CalculateAccess extends MWComponentInstance<CalculateAccess> implem
      */
     public static void disposeAllInstances() {
         synchronized (CalculateAccess.class) {
-            Iterator iterator = sInstances.iterator();
+            Iterator<Disposable> iterator = sInstances.iterator();
             while (iterator.hasNext()) {
-                Disposable disposable = (Disposable) iterator.next();
+                Disposable disposable = iterator.next();
                 iterator.remove();
                 disposable.dispose();
             }
